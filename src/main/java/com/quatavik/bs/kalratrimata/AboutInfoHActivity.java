@@ -29,14 +29,14 @@ public class AboutInfoHActivity extends Activity {
 
 		// The banner ad loads outside the try block, so a layout without adView fails onCreate
 		// itself. A new request is made each time the activity is recreated.
-		AdView mAdView = (AdView) this.findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
     	AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 		
 		// Only the text setup is guarded. If it throws, the stack trace is printed and the text
 		// view stays empty while the activity keeps running.
 		try {
-			TextView tvAboutSHd = (TextView)findViewById(R.id.tvAboutSHd);
+			TextView tvAboutSHd = findViewById(R.id.tvAboutSHd);
 	        // The tabs and the "\n" are treated as ordinary whitespace by Html.fromHtml, so line
 	        // breaks appear only where <p> tags are. The font tags become colour spans.
 	        Spanned txtNEd = Html.fromHtml("<p>" +
