@@ -29,9 +29,9 @@ public class AboutInfoHActivity extends Activity {
 
 		// The banner ad loads outside the try block, so a layout without adView fails onCreate
 		// itself. A new request is made each time the activity is recreated.
-		AdView mAdView = findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
     	AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 		
 		// Only the text setup is guarded. If it throws, the stack trace is printed and the text
 		// view stays empty while the activity keeps running.
@@ -39,7 +39,7 @@ public class AboutInfoHActivity extends Activity {
 			TextView tvAboutSHd = findViewById(R.id.tvAboutSHd);
 	        // The tabs and the "\n" are treated as ordinary whitespace by Html.fromHtml, so line
 	        // breaks appear only where <p> tags are. The font tags become colour spans.
-	        Spanned txtNEd = Html.fromHtml("<p>" +
+	        Spanned aboutText = Html.fromHtml("<p>" +
 	        		"\t\t<font color='#000000'>&#8226; कालरात्रि</font> - इसका अर्थ- काल का नाश करने वली।" +
 	        		"</p><p>" +
 	        		"\t\tमाँ दुर्गाजी की सातवीं शक्ति कालरात्रि के नाम से जानी जाती हैं। दुर्गापूजा के सातवें दिन " +
@@ -88,7 +88,7 @@ public class AboutInfoHActivity extends Activity {
 	        		"\t\tअर्थ : हे माँ! सर्वत्र विराजमान और कालरात्रि के रूप में प्रसिद्ध अम्बे, आपको मेरा बार-बार प्रणाम है। या मैं आपको बारंबार प्रणाम करता हूँ। हे माँ, मुझे पाप से मुक्ति प्रदान कर।" +
 	        		"</p>"
 	        		);
-	        tvAboutSHd.setText(txtNEd);
+	        tvAboutSHd.setText(aboutText);
 	        
 	        }catch (Exception e) {
 					e.printStackTrace();
