@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -30,8 +29,7 @@ public class AboutInfoHActivity extends Activity {
 		// The banner ad loads outside the try block, so a layout without adView fails onCreate
 		// itself. A new request is made each time the activity is recreated.
 		AdView adView = findViewById(R.id.adView);
-    	AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 		
 		// Only the text setup is guarded. If it throws, the stack trace is printed and the text
 		// view stays empty while the activity keeps running.
@@ -98,8 +96,7 @@ public class AboutInfoHActivity extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu items for use in the action bar
-	    MenuInflater inflater = getMenuInflater();
-	    inflater.inflate(R.menu.main, menu);
+	    getMenuInflater().inflate(R.menu.main, menu);
 	    // These items are made visible here, whatever visibility R.menu.main declares for them.
 	    menu.findItem(R.id.contact_menu).setVisible(true);
 	    menu.findItem(R.id.rate_menu).setVisible(true);
@@ -114,8 +111,7 @@ public class AboutInfoHActivity extends Activity {
 
 	    // Handle item selection
 		boolean result = true;
-		int id = item.getItemId();
-	    switch (id) {
+	    switch (item.getItemId()) {
 	    
 	    case R.id.contact_menu : { sendmail(); break; }
 	    case R.id.rate_menu : { rate(); break; }
